@@ -1,0 +1,22 @@
+// Part of the host stand-in in stubs/ (not the game's code): see README.md.
+package net.minecraft.client.renderer.block.model;
+
+import net.minecraft.util.ResourceLocation;
+
+public class ModelResourceLocation extends ResourceLocation {
+    private final String variant;
+
+    public ModelResourceLocation(ResourceLocation location, String variant) {
+        super(location.getNamespace(), location.getPath());
+        this.variant = variant;
+    }
+
+    public String getVariant() {
+        return variant;
+    }
+
+    @Override
+    public String toString() {
+        return super.toString() + "#" + variant;
+    }
+}

@@ -1,0 +1,14 @@
+// Part of the host stand-in in stubs/ (not the game's code): see README.md.
+package net.minecraft.client.renderer.entity;
+
+import net.minecraft.entity.Entity;
+
+public abstract class Render<T extends Entity> {
+    protected final RenderManager renderManager;
+
+    protected Render(RenderManager renderManager) {
+        this.renderManager = renderManager;
+    }
+
+    public abstract void doRender(T entity);
+}

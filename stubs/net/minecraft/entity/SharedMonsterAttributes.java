@@ -1,0 +1,8 @@
+// Part of the host stand-in in stubs/ (not the game's code): see README.md.
+package net.minecraft.entity;
+
+import net.minecraft.entity.ai.attributes.IAttribute;
+
+public class SharedMonsterAttributes {
+    public static final IAttribute field_111264_e = () -> "generic.attackDamage";
+}

@@ -1,0 +1,20 @@
+// Part of the host stand-in in stubs/ (not the game's code): see README.md.
+package net.minecraft.util;
+
+public class ActionResult<T> {
+    private final EnumActionResult type;
+    private final T result;
+
+    public ActionResult(EnumActionResult type, T result) {
+        this.type = type;
+        this.result = result;
+    }
+
+    public EnumActionResult getType() {
+        return type;
+    }
+
+    public T getResult() {
+        return result;
+    }
+}

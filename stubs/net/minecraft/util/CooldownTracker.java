@@ -1,0 +1,25 @@
+// Part of the host stand-in in stubs/ (not the game's code): see README.md.
+package net.minecraft.util;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.item.Item;
+
+public class CooldownTracker {
+    private final Map<Item, Integer> cooldowns = new HashMap<>();
+
+    public boolean func_185141_a(Item item) {
+        return cooldowns.containsKey(item);
+    }
+
+    public void func_185145_a(Item item, int ticks) {
+        cooldowns.put(item, ticks);
+    }
+
+    /** One tick: every cooldown counts down and ends at 0. */
+    public void tick() {
+        cooldowns.replaceAll((item, ticks) -> ticks - 1);
+        cooldowns.values().removeIf(ticks -> ticks <= 0);
+    }
+}

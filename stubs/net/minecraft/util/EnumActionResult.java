@@ -1,0 +1,6 @@
+// Part of the host stand-in in stubs/ (not the game's code): see README.md.
+package net.minecraft.util;
+
+public enum EnumActionResult {
+    SUCCESS, PASS, FAIL
+}

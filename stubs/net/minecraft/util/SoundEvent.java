@@ -1,0 +1,16 @@
+// Part of the host stand-in in stubs/ (not the game's code): see README.md.
+package net.minecraft.util;
+
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent> {
+    private final ResourceLocation soundName;
+
+    public SoundEvent(ResourceLocation soundName) {
+        this.soundName = soundName;
+    }
+
+    public ResourceLocation getSoundName() {
+        return soundName;
+    }
+}

@@ -1,0 +1,5 @@
+// Part of the host stand-in in stubs/ (not the game's code): see README.md.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+}

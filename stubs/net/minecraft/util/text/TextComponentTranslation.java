@@ -1,0 +1,14 @@
+// Part of the host stand-in in stubs/ (not the game's code): see README.md.
+package net.minecraft.util.text;
+
+public class TextComponentTranslation implements ITextComponent {
+    private final String key;
+
+    public TextComponentTranslation(String key, Object... args) {
+        this.key = key;
+    }
+
+    public String getKey() {
+        return key;
+    }
+}

@@ -1,0 +1,8 @@
+// Part of the host stand-in in stubs/ (not the game's code): see README.md.
+package net.minecraftforge.common;
+
+import net.minecraftforge.fml.common.eventhandler.EventBus;
+
+public class MinecraftForge {
+    public static final EventBus EVENT_BUS = new EventBus();
+}

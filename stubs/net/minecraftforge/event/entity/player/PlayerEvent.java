@@ -1,0 +1,18 @@
+// Part of the host stand-in in stubs/ (not the game's code): see README.md.
+package net.minecraftforge.event.entity.player;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.event.entity.living.LivingEvent;
+
+public class PlayerEvent extends LivingEvent {
+    private final EntityPlayer entityPlayer;
+
+    public PlayerEvent(EntityPlayer player) {
+        super(player);
+        this.entityPlayer = player;
+    }
+
+    public EntityPlayer getEntityPlayer() {
+        return entityPlayer;
+    }
+}

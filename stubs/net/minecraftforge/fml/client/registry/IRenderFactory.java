@@ -1,0 +1,10 @@
+// Part of the host stand-in in stubs/ (not the game's code): see README.md.
+package net.minecraftforge.fml.client.registry;
+
+import net.minecraft.client.renderer.entity.Render;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.entity.Entity;
+
+public interface IRenderFactory<T extends Entity> {
+    Render<? super T> createRenderFor(RenderManager manager);
+}

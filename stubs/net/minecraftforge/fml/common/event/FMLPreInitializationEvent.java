@@ -1,0 +1,16 @@
+// Part of the host stand-in in stubs/ (not the game's code): see README.md.
+package net.minecraftforge.fml.common.event;
+
+import net.minecraftforge.fml.relauncher.Side;
+
+public class FMLPreInitializationEvent {
+    private final Side side;
+
+    public FMLPreInitializationEvent(Side side) {
+        this.side = side;
+    }
+
+    public Side getSide() {
+        return side;
+    }
+}
