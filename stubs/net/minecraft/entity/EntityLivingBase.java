@@ -1,4 +1,4 @@
-// Part of the host stand-in in stubs/ (not the game's code): see README.md.
+// Part of the host stand-in; see README.md.
 package net.minecraft.entity;
 
 import java.util.HashMap;
@@ -38,8 +38,8 @@ public abstract class EntityLivingBase extends Entity {
     }
 
     /**
-     * Posts LivingUpdateEvent, finishes an item in use once its time is up, moves by the motion with
-     * gravity onto the flat ground at y 0, and counts down effects and fire.
+     * Posts LivingUpdateEvent, counts down fire and effects, finishes an item in use once its time is
+     * up, then moves by the motion with gravity onto the flat ground at y 0.
      */
     @Override
     public void func_70071_h_() {
@@ -47,6 +47,7 @@ public abstract class EntityLivingBase extends Entity {
             return;
         }
         super.func_70071_h_();
+        activePotions.values().removeIf(effect -> !effect.tick());
         if (activeHand != null && --itemInUseCount <= 0) {
             EnumHand hand = activeHand;
             activeHand = null;
@@ -61,7 +62,6 @@ public abstract class EntityLivingBase extends Entity {
         double friction = onGround ? 0.546D : 0.91D;
         field_70159_w *= friction;
         field_70179_y *= friction;
-        activePotions.values().removeIf(effect -> !effect.tick());
     }
 
     public void func_70690_d(PotionEffect effect) {

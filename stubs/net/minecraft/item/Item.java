@@ -1,4 +1,4 @@
-// Part of the host stand-in in stubs/ (not the game's code): see README.md.
+// Part of the host stand-in; see README.md.
 package net.minecraft.item;
 
 import com.google.common.collect.HashMultimap;
@@ -34,10 +34,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     public Item func_77637_a(CreativeTabs tab) {
         this.tab = tab;
         return this;
-    }
-
-    public CreativeTabs getCreativeTab() {
-        return tab;
     }
 
     public Item func_77625_d(int maxStackSize) {

@@ -1,9 +1,9 @@
-// Part of the host stand-in in stubs/ (not the game's code): see README.md.
+// Part of the host stand-in; see README.md.
 package net.minecraft.util;
 
+/** The hunger bar; saturation is left out, as nothing here reads it. */
 public class FoodStats {
     private int foodLevel = 20;
-    private float saturationLevel = 5.0F;
 
     public int func_75116_a() {
         return foodLevel;
@@ -13,9 +13,8 @@ public class FoodStats {
         this.foodLevel = foodLevel;
     }
 
-    /** Adds food up to the full bar of 20; saturation grows by food * modifier * 2, never past the food level. */
+    /** Adds food up to the full bar of 20. */
     public void func_75122_a(int food, float saturationModifier) {
         foodLevel = Math.min(foodLevel + food, 20);
-        saturationLevel = Math.min(saturationLevel + food * saturationModifier * 2.0F, foodLevel);
     }
 }

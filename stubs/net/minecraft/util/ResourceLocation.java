@@ -1,4 +1,4 @@
-// Part of the host stand-in in stubs/ (not the game's code): see README.md.
+// Part of the host stand-in; see README.md.
 package net.minecraft.util;
 
 public class ResourceLocation {
@@ -8,12 +8,6 @@ public class ResourceLocation {
     public ResourceLocation(String namespace, String path) {
         this.namespace = namespace;
         this.path = path;
-    }
-
-    /** "namespace:path", or a path alone in the game's own namespace. */
-    public ResourceLocation(String location) {
-        this(location.contains(":") ? location.substring(0, location.indexOf(':')) : "minecraft",
-                location.substring(location.indexOf(':') + 1));
     }
 
     public String getNamespace() {

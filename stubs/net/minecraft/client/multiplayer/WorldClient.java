@@ -1,4 +1,4 @@
-// Part of the host stand-in in stubs/ (not the game's code): see README.md.
+// Part of the host stand-in; see README.md.
 package net.minecraft.client.multiplayer;
 
 import net.minecraft.world.World;

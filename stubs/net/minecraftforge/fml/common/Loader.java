@@ -1,4 +1,4 @@
-// Part of the host stand-in in stubs/ (not the game's code): see README.md.
+// Part of the host stand-in; see README.md.
 package net.minecraftforge.fml.common;
 
 import java.io.IOException;
@@ -10,10 +10,8 @@ import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.jar.JarFile;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
-import java.util.zip.ZipEntry;
 
 import net.minecraft.item.Item;
 import net.minecraft.potion.Potion;
@@ -69,25 +67,14 @@ public final class Loader {
         }
     }
 
-    /** The classes in the mod's package and below, read from its folder or jar as a mod file is scanned. */
+    /** The classes in the mod's package and below, read from its class folder as a mod file is scanned. */
     private static List<Class<?>> classesBeside(Class<?> modClass) throws IOException, URISyntaxException, ClassNotFoundException {
-        String folder = modClass.getPackage().getName().replace('.', '/') + "/";
         Path root = Paths.get(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
-        List<String> names;
-        if (Files.isDirectory(root)) {
-            try (Stream<Path> files = Files.walk(root.resolve(folder))) {
-                names = files.map(file -> root.relativize(file).toString().replace('\\', '/')).collect(Collectors.toList());
-            }
-        } else {
-            try (JarFile jar = new JarFile(root.toFile())) {
-                names = jar.stream().map(ZipEntry::getName).collect(Collectors.toList());
-            }
-        }
         List<Class<?>> classes = new ArrayList<>();
-        for (String name : names) {
-            if (name.startsWith(folder) && name.endsWith(".class")) {
-                String className = name.substring(0, name.length() - ".class".length()).replace('/', '.');
-                classes.add(Class.forName(className, false, modClass.getClassLoader()));
+        try (Stream<Path> files = Files.walk(root.resolve(modClass.getPackage().getName().replace('.', '/')))) {
+            for (Path file : files.filter(path -> path.toString().endsWith(".class")).collect(Collectors.toList())) {
+                String name = root.relativize(file).toString().replace(".class", "").replace('/', '.');
+                classes.add(Class.forName(name, false, modClass.getClassLoader()));
             }
         }
         return classes;

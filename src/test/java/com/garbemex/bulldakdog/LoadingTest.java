@@ -45,14 +45,14 @@ public class LoadingTest {
     }
 
     @Test
-    public void smeltingChainsDegradePullaAndMakeCheese() {
-        Item[][] chain = {{BulldakDogMod.UNCOOKED_PULLA, BulldakDogMod.PULLA}, {BulldakDogMod.PULLA, BulldakDogMod.STALE_PULLA},
-                {BulldakDogMod.STALE_PULLA, BulldakDogMod.BURNT_PASTRY}, {BulldakDogMod.RAW_TOKPOKKI, BulldakDogMod.FRIED_TOKPOKKI},
-                {Items.field_151117_aB, BulldakDogMod.CHEESE}};
-        for (Item[] step : chain) {
-            assertEquals(step[1], FurnaceRecipes.func_77602_a().getSmeltingResult(new ItemStack(step[0])).func_77973_b());
+    public void smeltingDegradesPullaStepByStepFriesTokpokkiAndMakesCheese() {
+        Item[] chain = {BulldakDogMod.UNCOOKED_PULLA, BulldakDogMod.PULLA, BulldakDogMod.STALE_PULLA, BulldakDogMod.BURNT_PASTRY, null,
+                BulldakDogMod.RAW_TOKPOKKI, BulldakDogMod.FRIED_TOKPOKKI, null, Items.field_151117_aB, BulldakDogMod.CHEESE, null};
+        for (int step = 0; step < chain.length - 1; step++) {
+            if (chain[step] != null) {
+                assertEquals(chain[step + 1], FurnaceRecipes.func_77602_a().getSmeltingResult(new ItemStack(chain[step])).func_77973_b());
+            }
         }
-        assertTrue(FurnaceRecipes.func_77602_a().getSmeltingResult(new ItemStack(BulldakDogMod.BURNT_PASTRY)).func_190926_b());
     }
 
     @Test

@@ -1,4 +1,4 @@
-// Part of the host stand-in in stubs/ (not the game's code): see README.md.
+// Part of the host stand-in; see README.md.
 package net.minecraft.client.renderer.entity;
 
 import java.util.HashMap;
@@ -13,11 +13,10 @@ public class RenderManager {
     private final Map<Class<?>, Render<?>> renderers = new HashMap<>();
     private final RenderPlayer playerRenderer = new RenderPlayer(this);
 
-    @SuppressWarnings("unchecked")
-    public <T extends Entity> Render<T> renderEntity(T entity) {
-        Render<T> renderer = entity instanceof EntityPlayer ? (Render<T>) playerRenderer
-                : (Render<T>) renderers.computeIfAbsent(entity.getClass(),
-                        type -> RenderingRegistry.getRenderFactory(type).createRenderFor(this));
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Render<?> renderEntity(Entity entity) {
+        Render renderer = entity instanceof EntityPlayer ? playerRenderer
+                : renderers.computeIfAbsent(entity.getClass(), type -> RenderingRegistry.getRenderFactory(type).createRenderFor(this));
         renderer.doRender(entity);
         return renderer;
     }

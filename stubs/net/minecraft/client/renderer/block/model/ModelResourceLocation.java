@@ -1,4 +1,4 @@
-// Part of the host stand-in in stubs/ (not the game's code): see README.md.
+// Part of the host stand-in; see README.md.
 package net.minecraft.client.renderer.block.model;
 
 import net.minecraft.util.ResourceLocation;
@@ -9,10 +9,6 @@ public class ModelResourceLocation extends ResourceLocation {
     public ModelResourceLocation(ResourceLocation location, String variant) {
         super(location.getNamespace(), location.getPath());
         this.variant = variant;
-    }
-
-    public String getVariant() {
-        return variant;
     }
 
     @Override
