@@ -17,7 +17,6 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Item extends IForgeRegistryEntry.Impl<Item> {
     private String unlocalizedName = "";
-    private CreativeTabs tab;
     private int maxStackSize = 64;
     private int maxDamage;
 
@@ -31,8 +30,8 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return "item." + unlocalizedName;
     }
 
+    /** The tab matters only to the game's creative screen. */
     public Item func_77637_a(CreativeTabs tab) {
-        this.tab = tab;
         return this;
     }
 

@@ -73,7 +73,10 @@ public abstract class EntityPlayer extends EntityLivingBase {
         return result.getType();
     }
 
-    /** Right click on an entity: posts EntityInteract with the held stack. */
+    /**
+     * Right click on an entity: posts EntityInteract with the held stack. The client's player does it
+     * first, then the server's.
+     */
     public EnumActionResult interactOn(Entity target, EnumHand hand) {
         PlayerInteractEvent.EntityInteract event = new PlayerInteractEvent.EntityInteract(this, hand, target);
         return MinecraftForge.EVENT_BUS.post(event) ? event.getCancellationResult() : EnumActionResult.PASS;

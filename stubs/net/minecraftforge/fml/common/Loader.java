@@ -36,7 +36,7 @@ public final class Loader {
      * side, calls preInit, posts the registry events for items, effects and sounds, on a client the
      * model event, then calls init.
      */
-    public static Object load(Class<?> modClass, Side side) throws ReflectiveOperationException, IOException, URISyntaxException {
+    public static void load(Class<?> modClass, Side side) throws ReflectiveOperationException, IOException, URISyntaxException {
         if (loaded) {
             throw new IllegalStateException("The mod is loaded once per JVM");
         }
@@ -56,7 +56,6 @@ public final class Loader {
             MinecraftForge.EVENT_BUS.post(new ModelRegistryEvent());
         }
         callHandlers(mod, new FMLInitializationEvent());
-        return mod;
     }
 
     private static void callHandlers(Object mod, Object stage) throws ReflectiveOperationException {

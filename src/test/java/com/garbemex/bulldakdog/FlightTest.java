@@ -5,35 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import net.minecraft.entity.EntityLiving;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Items;
 import net.minecraft.init.MobEffects;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.EnumParticleTypes;
-import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingEvent;
-import net.minecraftforge.fml.relauncher.Side;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
-public class FlightTest {
-
-    private WorldServer world;
-    private EntityPlayerMP player;
-
-    @BeforeClass
-    public static void load() throws Exception {
-        Play.load(Side.SERVER);
-    }
-
-    @Before
-    public void play() {
-        world = Play.world();
-        player = Play.player(world);
-    }
+public class FlightTest extends Play {
 
     private long sounds(Object sound) {
         return world.sounds.stream().filter(played -> played.sound == sound).count();

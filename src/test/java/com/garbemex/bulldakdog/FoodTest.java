@@ -21,27 +21,9 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumActionResult;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.WorldServer;
-import net.minecraftforge.fml.relauncher.Side;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
-public class FoodTest {
-
-    private WorldServer world;
-    private EntityPlayerMP player;
-
-    @BeforeClass
-    public static void load() throws Exception {
-        Play.load(Side.SERVER);
-    }
-
-    @Before
-    public void play() {
-        world = Play.world();
-        player = Play.player(world);
-    }
+public class FoodTest extends Play {
 
     @Test
     public void takingCheeseOutGivesABucketPerCheeseDroppedWhenTheInventoryIsFull() {

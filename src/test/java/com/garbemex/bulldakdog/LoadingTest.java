@@ -16,16 +16,9 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.client.model.ModelLoader;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
-import net.minecraftforge.fml.relauncher.Side;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
-public class LoadingTest {
-
-    @BeforeClass
-    public static void load() throws Exception {
-        Play.load(Side.SERVER);
-    }
+public class LoadingTest extends Play {
 
     @Test
     public void aServerLoadsEntitiesItemsEffectsSoundAndRecipes() {

@@ -12,11 +12,27 @@ import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.fml.common.Loader;
 import net.minecraftforge.fml.relauncher.Side;
+import org.junit.Before;
+import org.junit.BeforeClass;
 
-/** The host's part for the tests, through the stand-in: each test class loads the mod in its own JVM. */
-final class Play {
+/**
+ * The host's part for the tests, through the stand-in: each test class loads the mod in its own JVM,
+ * here on a server, and plays on a new server world with a player.
+ */
+public abstract class Play {
 
-    private Play() {
+    protected WorldServer world;
+    protected EntityPlayerMP player;
+
+    @BeforeClass
+    public static void loadOnAServer() throws Exception {
+        load(Side.SERVER);
+    }
+
+    @Before
+    public void play() {
+        world = world();
+        player = player(world);
     }
 
     static void load(Side side) throws Exception {

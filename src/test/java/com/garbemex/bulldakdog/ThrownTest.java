@@ -8,32 +8,13 @@ import static org.junit.Assert.assertTrue;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.item.EntityItem;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.SoundEvents;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumHand;
-import net.minecraft.world.WorldServer;
-import net.minecraftforge.fml.relauncher.Side;
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
-public class ThrownTest {
-
-    private WorldServer world;
-    private EntityPlayerMP player;
-
-    @BeforeClass
-    public static void load() throws Exception {
-        Play.load(Side.SERVER);
-    }
-
-    @Before
-    public void play() {
-        world = Play.world();
-        player = Play.player(world);
-    }
+public class ThrownTest extends Play {
 
     private long count(Class<?> type) {
         return world.loadedEntityList.stream().filter(type::isInstance).count();
