@@ -62,9 +62,4 @@ public final class ItemStack {
         copy.itemDamage = itemDamage;
         return copy;
     }
-
-    @Override
-    public String toString() {
-        return count + "x" + item;
-    }
 }

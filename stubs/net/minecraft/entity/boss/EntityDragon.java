@@ -7,7 +7,5 @@ import net.minecraft.world.World;
 public class EntityDragon extends EntityLiving {
     public EntityDragon(World world) {
         super(world);
-        field_70130_N = 16.0F;
-        field_70131_O = 8.0F;
     }
 }
