@@ -30,7 +30,10 @@ public class CandyScaleRenderHandler {
 
         // Amplifier 0 shrinks; any amplifier above 0 uses the same giant scale.
         float scale = effect.func_76458_c() == 0 ? SHRINK : GROW;
+        // Scales about the player's feet, not the camera, so the player stays where he stands.
+        GlStateManager.func_179137_b(event.getX(), event.getY(), event.getZ());
         GlStateManager.func_179152_a(scale, scale, scale);
+        GlStateManager.func_179137_b(-event.getX(), -event.getY(), -event.getZ());
     }
 
     @SubscribeEvent
@@ -42,7 +45,9 @@ public class CandyScaleRenderHandler {
         float scale = effect.func_76458_c() == 0 ? SHRINK : GROW;
         // Undoes Pre's scale, e.g. 0.55 then 1/0.55 ≈ 1.818 gives back 1.0; skipping this would
         // scale everything drawn after.
+        GlStateManager.func_179137_b(event.getX(), event.getY(), event.getZ());
         GlStateManager.func_179152_a(1.0F / scale, 1.0F / scale, 1.0F / scale);
+        GlStateManager.func_179137_b(-event.getX(), -event.getY(), -event.getZ());
     }
 
 }

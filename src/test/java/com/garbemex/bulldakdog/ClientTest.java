@@ -1,5 +1,6 @@
 package com.garbemex.bulldakdog;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import net.minecraft.client.Minecraft;
@@ -33,24 +34,26 @@ public class ClientTest {
         for (Item item : ForgeRegistries.ITEMS.getValuesCollection()) {
             assertEquals("bulldakdog:" + item.getRegistryName().getPath() + "#inventory", ModelLoader.getModels().get(item).toString());
         }
-        minecraft.getRenderManager().renderEntity(new EntityTacoBoomerang(minecraft.world));
+        minecraft.getRenderManager().renderEntity(new EntityTacoBoomerang(minecraft.world), 0, 0, 2);
         assertEquals(BulldakDogMod.TACO_BOOMERANG, minecraft.func_175599_af().getLastDrawn().func_77973_b());
-        minecraft.getRenderManager().renderEntity(new EntityTokpokkiGrenade(minecraft.world));
+        minecraft.getRenderManager().renderEntity(new EntityTokpokkiGrenade(minecraft.world), 0, 0, 2);
         assertEquals(BulldakDogMod.TOKPOKKI_GRENADE_FLYING, minecraft.func_175599_af().getLastDrawn().func_77973_b());
     }
 
     @Test
-    public void candySizeDrawsThePlayerSmallOrGiantAndUndoesTheScale() {
+    public void candySizeDrawsThePlayerSmallOrGiantWhereHeStandsAndUndoesTheScale() {
         float[] scales = {0.55F, 1.5F, 1.5F};
         for (int amplifier = 0; amplifier < 3; amplifier++) {
             player.func_70690_d(new PotionEffect(BulldakDogMod.CANDY_SIZE, 400, amplifier));
-            RenderPlayer renderer = (RenderPlayer) minecraft.getRenderManager().renderEntity(player);
+            RenderPlayer renderer = (RenderPlayer) minecraft.getRenderManager().renderEntity(player, 1, -2, 4);
             assertEquals(scales[amplifier], renderer.getDrawnScale(), 1.0E-6F);
+            assertArrayEquals(new double[] {1, -2, 4}, renderer.getDrawnAt(), 1.0E-5);
             assertEquals(1.0F, GlStateManager.getScale(), 1.0E-6F);
+            assertArrayEquals(new double[3], GlStateManager.getOrigin(), 1.0E-5);
         }
         player.func_70690_d(new PotionEffect(BulldakDogMod.CANDY_SIZE, 1, 0));
         player.func_70071_h_();
-        RenderPlayer renderer = (RenderPlayer) minecraft.getRenderManager().renderEntity(player);
+        RenderPlayer renderer = (RenderPlayer) minecraft.getRenderManager().renderEntity(player, 1, -2, 4);
         assertEquals(1.0F, renderer.getDrawnScale(), 0.0F);
     }
 

@@ -10,5 +10,6 @@ public abstract class Render<T extends Entity> {
         this.renderManager = renderManager;
     }
 
-    public abstract void doRender(T entity);
+    /** Draws the entity at x, y, z from the camera. */
+    public abstract void doRender(T entity, double x, double y, double z);
 }

@@ -14,10 +14,10 @@ public class RenderManager {
     private final RenderPlayer playerRenderer = new RenderPlayer(this);
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public Render<?> renderEntity(Entity entity) {
+    public Render<?> renderEntity(Entity entity, double x, double y, double z) {
         Render renderer = entity instanceof EntityPlayer ? playerRenderer
                 : renderers.computeIfAbsent(entity.getClass(), type -> RenderingRegistry.getRenderFactory(type).createRenderFor(this));
-        renderer.doRender(entity);
+        renderer.doRender(entity, x, y, z);
         return renderer;
     }
 }

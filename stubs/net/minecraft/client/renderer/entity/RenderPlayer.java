@@ -6,22 +6,33 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.client.event.RenderPlayerEvent;
 import net.minecraftforge.common.MinecraftForge;
 
-/** Draws a player between RenderPlayerEvent.Pre and .Post; keeps the scale of the last draw. */
+/**
+ * Draws a player at x, y, z from the camera between RenderPlayerEvent.Pre and .Post; keeps the scale of
+ * the last draw and where the player's feet were drawn.
+ */
 public class RenderPlayer extends Render<EntityPlayer> {
     private float drawnScale;
+    private double[] drawnAt;
 
     public RenderPlayer(RenderManager renderManager) {
         super(renderManager);
     }
 
     @Override
-    public void doRender(EntityPlayer player) {
-        MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Pre(player));
+    public void doRender(EntityPlayer player, double x, double y, double z) {
+        MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Pre(player, x, y, z));
+        GlStateManager.func_179137_b(x, y, z);
         drawnScale = GlStateManager.getScale();
-        MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Post(player));
+        drawnAt = GlStateManager.getOrigin();
+        GlStateManager.func_179137_b(-x, -y, -z);
+        MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Post(player, x, y, z));
     }
 
     public float getDrawnScale() {
         return drawnScale;
+    }
+
+    public double[] getDrawnAt() {
+        return drawnAt;
     }
 }

@@ -18,7 +18,7 @@ public class RenderSnowball<T extends Entity> extends Render<T> {
     }
 
     @Override
-    public void doRender(T entity) {
+    public void doRender(T entity, double x, double y, double z) {
         itemRenderer.renderItem(new ItemStack(item));
     }
 }
