@@ -81,7 +81,7 @@ public class BulldakDogMod {
     public static final Potion CANDY_SIZE = new PotionCandySize()
             .func_76390_b("effect.bulldakdog.candy_size")
             .setRegistryName(MODID, "candy_size");
-    public static final SoundEvent SPICY_LAUNCH_SOUND = (SoundEvent) new SoundEvent(
+    public static final SoundEvent SPICY_LAUNCH_SOUND = new SoundEvent(
             new ResourceLocation(MODID, "spicy_launch"))
             .setRegistryName(MODID, "spicy_launch");
 
