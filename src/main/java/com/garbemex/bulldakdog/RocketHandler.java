@@ -298,7 +298,7 @@ public class RocketHandler {
             // gastritis and afterburn if it is still alive.
             if (flight <= 0) {
                 data.func_82580_o(TOKPOKKI_FLIGHT_TAG);
-                entity.field_70170_p.func_72876_a(null, entity.field_70165_t, entity.field_70163_u + (double) entity.field_70131_O / 2.0D, entity.field_70161_v,
+                entity.field_70170_p.func_72876_a(null, entity.field_70165_t, entity.field_70163_u + entity.field_70131_O / 2.0D, entity.field_70161_v,
                         EXPLOSION_POWER, false);
                 if (!entity.field_70128_L && entity.func_110143_aJ() > 0.0F) {
                     int effectDuration = NORMAL_EFFECT_TICKS;
@@ -331,7 +331,7 @@ public class RocketHandler {
                 entity.field_70143_R = 0.0F;
                 entity.field_70133_I = true;
                 WorldServer tokpokkiWorld = (WorldServer) entity.field_70170_p;
-                double yTokpokki = entity.field_70163_u + (double) entity.field_70131_O * 0.35D;
+                double yTokpokki = entity.field_70163_u + entity.field_70131_O * 0.35D;
                 tokpokkiWorld.func_175739_a(EnumParticleTypes.FLAME, entity.field_70165_t, yTokpokki, entity.field_70161_v, 8, 0.1D, 0.1D, 0.1D, 0.03D);
                 tokpokkiWorld.func_175739_a(EnumParticleTypes.SMOKE_NORMAL, entity.field_70165_t, yTokpokki, entity.field_70161_v, 4, 0.1D, 0.1D, 0.1D, 0.02D);
                 tokpokkiWorld.func_175739_a(EnumParticleTypes.LAVA, entity.field_70165_t, yTokpokki, entity.field_70161_v, 1, 0.1D, 0.1D, 0.1D, 0.0D);
@@ -349,7 +349,7 @@ public class RocketHandler {
             boolean shouldExplode = data.func_74767_n(EXPLODE_TAG);
             boolean shouldBurn = data.func_74767_n(BURN_TAG);
             if (shouldExplode) {
-                entity.field_70170_p.func_72876_a(null, entity.field_70165_t, entity.field_70163_u + (double) entity.field_70131_O / 2.0F, entity.field_70161_v,
+                entity.field_70170_p.func_72876_a(null, entity.field_70165_t, entity.field_70163_u + entity.field_70131_O / 2.0D, entity.field_70161_v,
                         EXPLOSION_POWER, BREAK_BLOCKS);
             }
             data.func_82580_o(MODE_TAG);
@@ -414,7 +414,7 @@ public class RocketHandler {
         // half the width.
         double x = entity.field_70165_t + Math.sin(backAngle) * entity.field_70130_N * 0.5D;
         double z = entity.field_70161_v - Math.cos(backAngle) * entity.field_70130_N * 0.5D;
-        double y = entity.field_70163_u + (double) entity.field_70131_O * 0.35D;
+        double y = entity.field_70163_u + entity.field_70131_O * 0.35D;
         WorldServer world = (WorldServer) entity.field_70170_p;
         // A non-burning pulla gives off clouds instead of fire.
         if (data.func_74767_n(SPIN_TAG) && !data.func_74767_n(BURN_TAG)) {
