@@ -94,7 +94,7 @@ public class RocketHandler {
         double radians = Math.toRadians(yaw);
         double dirX = -Math.sin(radians);
         double dirZ = Math.cos(radians);
-        startLaunch(entity, true, spicy, spicy, true, spicy ? FLIGHT_TICKS + 5 : FLIGHT_TICKS, spicy ? 0.0F : 0.0F, spicy ? 0.48D : 0.35D, dirX, dirZ);
+        startLaunch(entity, true, spicy, spicy, true, spicy ? FLIGHT_TICKS + 5 : FLIGHT_TICKS, 0.0F, spicy ? 0.48D : 0.35D, dirX, dirZ);
     }
 
     public static void launchPulla(EntityLivingBase entity, boolean spicy) {
