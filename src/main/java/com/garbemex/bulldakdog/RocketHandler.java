@@ -301,9 +301,8 @@ public class RocketHandler {
                 entity.field_70170_p.func_72876_a(null, entity.field_70165_t, entity.field_70163_u + entity.field_70131_O / 2.0D, entity.field_70161_v,
                         EXPLOSION_POWER, false);
                 if (!entity.field_70128_L && entity.func_110143_aJ() > 0.0F) {
-                    int effectDuration = NORMAL_EFFECT_TICKS;
-                    entity.func_70690_d(new PotionEffect(BulldakDogMod.GASTRITIS, effectDuration, 0));
-                    data.func_74768_a(AFTERBURN_TAG, effectDuration);
+                    entity.func_70690_d(new PotionEffect(BulldakDogMod.GASTRITIS, NORMAL_EFFECT_TICKS, 0));
+                    data.func_74768_a(AFTERBURN_TAG, NORMAL_EFFECT_TICKS);
                     entity.func_70015_d(2);
                 }
             } else {
