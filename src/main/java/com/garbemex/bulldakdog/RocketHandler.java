@@ -28,7 +28,7 @@ import net.minecraftforge.fml.common.gameevent.PlayerEvent;
 
 @Mod.EventBusSubscriber
 public class RocketHandler {
-    private static final String TAG = "bd_rocket";
+    private static final String ROCKET_TAG = "bd_rocket";
     private static final String AFTERBURN_TAG = "bd_afterburn";
     private static final String DURATION_TAG = "bd_rocket_duration";
     private static final String MODE_TAG = "bd_rocket_mode";
@@ -100,7 +100,7 @@ public class RocketHandler {
     public static void launchPulla(EntityLivingBase entity, boolean spicy) {
         // This repeats the guard in startLaunch so that the spin tags are never written onto an
         // entity that is already in flight.
-        if (entity.field_70170_p.field_72995_K || entity.getEntityData().func_74764_b(TAG)) {
+        if (entity.field_70170_p.field_72995_K || entity.getEntityData().func_74764_b(ROCKET_TAG)) {
             return;
         }
 
@@ -123,9 +123,9 @@ public class RocketHandler {
         double dirX = -Math.sin(radians);
         double dirZ = Math.cos(radians);
         startLaunch(entity, true, true, true, true, FLIGHT_TICKS, 1.15F, 0.48D, dirX, dirZ);
-        // TAG is present here only if startLaunch actually started a flight, so an ignored launch
-        // never gets the upward flag.
-        if (!entity.field_70170_p.field_72995_K && entity.getEntityData().func_74764_b(TAG)) {
+        // ROCKET_TAG is present here only if startLaunch actually started a flight, so an ignored
+        // launch never gets the upward flag.
+        if (!entity.field_70170_p.field_72995_K && entity.getEntityData().func_74764_b(ROCKET_TAG)) {
             entity.getEntityData().func_74757_a(UPWARD_TAG, true);
         }
     }
@@ -135,7 +135,7 @@ public class RocketHandler {
             return;
         }
 
-        // Tokpokki flight is separate from TAG and lasts 50 updates before it ends in an
+        // Tokpokki flight is separate from ROCKET_TAG and lasts 50 updates before it ends in an
         // explosion.
         entity.getEntityData().func_74768_a(TOKPOKKI_FLIGHT_TAG, 50);
         entity.field_70181_x = 0.62D;
@@ -149,12 +149,12 @@ public class RocketHandler {
                                     int ticks, float speed, double horizontalSpeed, double dirX, double dirZ) {
         // Launching runs on the server only, and an entity can have one launch at a time. A second
         // call during flight does nothing.
-        if (entity.field_70170_p.field_72995_K || entity.getEntityData().func_74764_b(TAG)) {
+        if (entity.field_70170_p.field_72995_K || entity.getEntityData().func_74764_b(ROCKET_TAG)) {
             return;
         }
 
         NBTTagCompound data = entity.getEntityData();
-        data.func_74768_a(TAG, ticks);
+        data.func_74768_a(ROCKET_TAG, ticks);
         // Horizontal launches always get the normal effect duration, even when spicy. Only a spicy
         // vertical launch gets 1300 ticks.
         data.func_74768_a(DURATION_TAG, getEffectDuration(spicy && !horizontal));
@@ -239,7 +239,7 @@ public class RocketHandler {
 
         // An entity in flight cannot be fed a launching item, and nothing is consumed. The event
         // has already been cancelled, though.
-        if (target.getEntityData().func_74764_b(TAG)) {
+        if (target.getEntityData().func_74764_b(ROCKET_TAG)) {
             return;
         }
 
@@ -336,15 +336,15 @@ public class RocketHandler {
                 tokpokkiWorld.func_175739_a(EnumParticleTypes.LAVA, entity.field_70165_t, yTokpokki, entity.field_70161_v, 1, 0.1D, 0.1D, 0.1D, 0.0D);
             }
         }
-        if (!data.func_74764_b(TAG)) {
+        if (!data.func_74764_b(ROCKET_TAG)) {
             return;
         }
 
-        int ticks = data.func_74762_e(TAG);
+        int ticks = data.func_74762_e(ROCKET_TAG);
         // A launch set to 30 ticks moves the entity for 30 updates and lands on the 31st, when the
         // counter reads 0.
         if (ticks <= 0) {
-            data.func_82580_o(TAG);
+            data.func_82580_o(ROCKET_TAG);
             boolean shouldExplode = data.func_74767_n(EXPLODE_TAG);
             boolean shouldBurn = data.func_74767_n(BURN_TAG);
             if (shouldExplode) {
@@ -392,7 +392,7 @@ public class RocketHandler {
             return;
         }
 
-        data.func_74768_a(TAG, ticks - 1);
+        data.func_74768_a(ROCKET_TAG, ticks - 1);
         boolean horizontal = data.func_74767_n(MODE_TAG);
         if (data.func_74767_n(SPIN_TAG)) {
             float baseYaw = data.func_74760_g(SPIN_YAW_TAG);
